@@ -1,0 +1,23 @@
+// Stand-in for the Scheme runtime library (1.x API), written from its callers in this project.
+package gnu.mapping;
+
+public class UnboundLocationException extends RuntimeException
+{
+  private String where = "";
+
+  public UnboundLocationException(Object name)
+  {
+    super("unbound location " + name);
+  }
+
+  public void setLine(String fileName, int line, int column)
+  {
+    where = " at " + fileName + ":" + line + ":" + column;
+  }
+
+  @Override
+  public String getMessage()
+  {
+    return super.getMessage() + where;
+  }
+}
