@@ -1,9 +1,12 @@
-// Stand-in for the web database service at http://demo-site.example/webdb.php, which can't be had here.
+// Stand-in for the web database service at https://demo-site.example/webdb.php, which can't be had here; it speaks
+// HTTPS only, with the key and certificate of the javax.net.ssl.keyStore setting.
 // On POST .../getvalue it takes the tag "KEY||||||SQL", refuses a wrong key, runs the SQL on a JDBC database and
 // answers ["VALUE", tag, [result set, ...]], each result set a list of its rows (a one-column row is its text).
 package webdb;
 
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -17,6 +20,8 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.net.ssl.SSLContext;
 
 public class WebDbService
 {
@@ -36,7 +41,8 @@ public class WebDbService
         }
       }
     }
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
     server.createContext("/", exchange -> {
       String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
       String tag = URLDecoder.decode(body.replaceFirst("^tag=", ""), StandardCharsets.UTF_8);

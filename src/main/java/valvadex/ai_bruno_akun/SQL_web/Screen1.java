@@ -1599,13 +1599,13 @@ public class Screen1 extends Form implements Runnable
   static Object lambda27() throws Throwable
   {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Lit44), Lit59,
-        "http://demo-site.example/webdb.php", Lit13);
+        "https://demo-site.example/webdb.php", Lit13);
   }
   
   static Object lambda29() throws Throwable
   {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Lit44), Lit59,
-        "http://demo-site.example/webdb.php", Lit13);
+        "https://demo-site.example/webdb.php", Lit13);
   }
   
   static String lambda3()

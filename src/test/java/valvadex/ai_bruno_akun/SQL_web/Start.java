@@ -14,6 +14,12 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -58,11 +64,68 @@ public class Start
     service.stop(0);
   }
 
-  /** The app's fixed service URL goes to this machine's port, through the HTTP proxy setting. */
-  static void useService(int port)
+  private static ServerSocket tunnel;
+  private static volatile int servicePort;
+
+  /**
+   * The app's fixed service URL goes to this machine's port, through the HTTPS proxy setting and a local tunnel that
+   * answers each CONNECT by joining the app's connection to the port.
+   */
+  static synchronized void useService(int port) throws IOException
   {
-    System.setProperty("http.proxyHost", "127.0.0.1");
-    System.setProperty("http.proxyPort", String.valueOf(port));
+    servicePort = port;
+    if (tunnel == null)
+    {
+      tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+      Thread accepting = new Thread(() -> {
+        while (true)
+        {
+          try
+          {
+            Socket client = tunnel.accept();
+            new Thread(() -> join(client)).start();
+          }
+          catch (IOException e)
+          {
+            return;
+          }
+        }
+      });
+      accepting.setDaemon(true);
+      accepting.start();
+    }
+    System.setProperty("https.proxyHost", "127.0.0.1");
+    System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+  }
+
+  /** Reads the CONNECT request, up to its empty line, then passes bytes both ways; an unreachable port closes it. */
+  private static void join(Socket client)
+  {
+    try (client; Socket service = new Socket(InetAddress.getLoopbackAddress(), servicePort))
+    {
+      InputStream in = client.getInputStream();
+      String request = "";
+      for (int c = in.read(); c >= 0 && !(request += (char) c).endsWith("\r\n\r\n"); c = in.read())
+      {
+      }
+      client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+      new Thread(() -> {
+        try
+        {
+          in.transferTo(service.getOutputStream());
+          service.shutdownOutput();
+        }
+        catch (IOException e)
+        {
+          // the service has closed the connection
+        }
+      }).start();
+      service.getInputStream().transferTo(client.getOutputStream());
+    }
+    catch (IOException e)
+    {
+      // the app or the service has closed the connection, or the port is unreachable
+    }
   }
 
   /** Runs the main looper until done, or until the time is up. */
