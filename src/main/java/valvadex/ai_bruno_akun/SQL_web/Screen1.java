@@ -104,16 +104,16 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol Lit70 = SimpleSymbol.valueOf("GotValue");
   static final SimpleSymbol Lit69 = SimpleSymbol.valueOf("TinyWebDB1$GotValue");
   static final SimpleSymbol Lit13 = SimpleSymbol.valueOf("text");
-  static final PairWithPosition Lit68 = PairWithPosition.make(valvadex.ai_bruno_akun.SQL_web.Screen1.Lit13,
-      PairWithPosition.make(valvadex.ai_bruno_akun.SQL_web.Screen1.Lit13,
-      PairWithPosition.make(valvadex.ai_bruno_akun.SQL_web.Screen1.Lit13, LList.Empty,
+  static final PairWithPosition Lit68 = PairWithPosition.make(Lit13,
+      PairWithPosition.make(Lit13,
+      PairWithPosition.make(Lit13, LList.Empty,
       "/tmp/1303755532574_770778358474_903106-0/youngandroidproject/../src/valvadex/ai_demo_user/SQL_web/Screen1.yail",
       397327),
       "/tmp/1303755532574_770778358474_903106-0/youngandroidproject/../src/valvadex/ai_demo_user/SQL_web/Screen1.yail",
       397322),
       "/tmp/1303755532574_770778358474_903106-0/youngandroidproject/../src/valvadex/ai_demo_user/SQL_web/Screen1.yail",
       397315);
-  static final PairWithPosition Lit67 = PairWithPosition.make(valvadex.ai_bruno_akun.SQL_web.Screen1.Lit13,
+  static final PairWithPosition Lit67 = PairWithPosition.make(Lit13,
       LList.Empty,
       "/tmp/1303755532574_770778358474_903106-0/youngandroidproject/../src/valvadex/ai_demo_user/SQL_web/Screen1.yail",
       368643);
@@ -229,9 +229,8 @@ public class Screen1 extends Form implements Runnable
   public final ModuleMethod TinyWebDB1$GotValue;
   
   static {
-    SimpleSymbol listSymbol = SimpleSymbol.valueOf("list");
     Lit35 = SimpleSymbol.valueOf("number");
-    Lit66 = PairWithPosition.make(listSymbol,
+    Lit66 = PairWithPosition.make(SimpleSymbol.valueOf("list"),
         PairWithPosition.make(Lit35, LList.Empty,
         "/tmp/1303755532574_770778358474_903106-0/youngandroidproject/../src/valvadex/ai_demo_user/SQL_web/Screen1.yail",
         356362),
@@ -335,33 +334,20 @@ public class Screen1 extends Form implements Runnable
     $Stdebug$Mnform$St = Location.make(Lit77);
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
-    SimpleSymbol androidLogFormName = Lit78;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = Lit79;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = Lit80;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundInFormEnvironmentName = Lit81;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = Lit82;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = Lit83;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = Lit84;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = Lit85;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = Lit86;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol processExceptionName = Lit87;
-    process$Mnexception = new ModuleMethod(frame, 11, processExceptionName, 4097);
-    SimpleSymbol dispatchEventName = Lit88;
-    dispatchEvent = new ModuleMethod(frame, 12, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = Lit89;
-    lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerName, 8194);
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 14, null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime2007295235178037697.scm:516");
-    lambda$Fn1 = nullValueThunk;
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit78, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit79, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit80, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit81, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit82, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit83, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit84, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit85, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit86, 4097);
+    process$Mnexception = new ModuleMethod(frame, 11, Lit87, 4097);
+    dispatchEvent = new ModuleMethod(frame, 12, Lit88, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 13, Lit89, 8194);
+    lambda$Fn1 = new ModuleMethod(frame, 14, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime2007295235178037697.scm:516");
     $define = new ModuleMethod(frame, 15, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 16, null, 0);
     lambda$Fn3 = new ModuleMethod(frame, 17, null, 0);
@@ -383,25 +369,21 @@ public class Screen1 extends Form implements Runnable
     lambda$Fn19 = new ModuleMethod(frame, 33, null, 0);
     lambda$Fn20 = new ModuleMethod(frame, 34, null, 0);
     lambda$Fn21 = new ModuleMethod(frame, 35, null, 0);
-    SimpleSymbol btnQueryClickName = Lit48;
-    btnQUERY$Click = new ModuleMethod(frame, 36, btnQueryClickName, 0);
+    btnQUERY$Click = new ModuleMethod(frame, 36, Lit48, 0);
     lambda$Fn22 = new ModuleMethod(frame, 37, null, 0);
     lambda$Fn23 = new ModuleMethod(frame, 38, null, 0);
     lambda$Fn24 = new ModuleMethod(frame, 39, null, 0);
-    SimpleSymbol btSalirClickName = Lit53;
-    bt_salir$Click = new ModuleMethod(frame, 40, btSalirClickName, 0);
+    bt_salir$Click = new ModuleMethod(frame, 40, Lit53, 0);
     lambda$Fn25 = new ModuleMethod(frame, 41, null, 0);
     lambda$Fn26 = new ModuleMethod(frame, 42, null, 0);
     lambda$Fn27 = new ModuleMethod(frame, 43, null, 0);
     lambda$Fn28 = new ModuleMethod(frame, 44, null, 0);
     lambda$Fn29 = new ModuleMethod(frame, 45, null, 0);
     lambda$Fn30 = new ModuleMethod(frame, 46, null, 0);
-    SimpleSymbol webServiceErrorName = Lit62;
-    TinyWebDB1$WebServiceError = new ModuleMethod(frame, 47, webServiceErrorName, 4097);
+    TinyWebDB1$WebServiceError = new ModuleMethod(frame, 47, Lit62, 4097);
     lambda$Fn32 = new ModuleMethod(frame, 48, null, 4097);
     lambda$Fn31 = new ModuleMethod(frame, 49, null, 4097);
-    SimpleSymbol gotValueName = Lit69;
-    TinyWebDB1$GotValue = new ModuleMethod(frame, 50, gotValueName, 8194);
+    TinyWebDB1$GotValue = new ModuleMethod(frame, 50, Lit69, 8194);
   }
   
   public final void run(CallContext $ctx) throws Throwable
