@@ -990,8 +990,6 @@ public class Screen1 extends Form implements Runnable
               Lit6));
           // Report the failure to the REPL as a bracketed message
           Object[] messageParts = new Object[9];
-          Procedure openBracketApply = Scheme.applyToArgs;
-          Procedure openBracketGetPart = GetNamedPart.getNamedPart;
           Location openBracketLocation = loc$$Stopen$Mnbracket$St;
           Object openBracket;
           try
@@ -1003,10 +1001,8 @@ public class Screen1 extends Form implements Runnable
             e.setLine("/tmp/runtime2007295235178037697.scm", 369, 33);
             throw e;
           }
-          messageParts[0] = openBracketApply.apply1(openBracketGetPart.apply2(openBracket, Lit7));
+          messageParts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, Lit7));
           messageParts[1] = "Problem";
-          Procedure blockIdApply = Scheme.applyToArgs;
-          Procedure blockIdGetPart = GetNamedPart.getNamedPart;
           Location blockIdLocation = loc$$Stblock$Mnid$Mnindicator$St;
           Object blockIdIndicator;
           try
@@ -1018,10 +1014,8 @@ public class Screen1 extends Form implements Runnable
             e.setLine("/tmp/runtime2007295235178037697.scm", 371, 33);
             throw e;
           }
-          messageParts[2] = blockIdApply.apply1(blockIdGetPart.apply2(blockIdIndicator, Lit7));
+          messageParts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, Lit7));
           messageParts[3] = "0";
-          Procedure returnTagApply = Scheme.applyToArgs;
-          Procedure returnTagGetPart = GetNamedPart.getNamedPart;
           Location returnTagLocation = loc$$Streturn$Mntag$Mnender$St;
           Object returnTagEnder;
           try
@@ -1033,9 +1027,7 @@ public class Screen1 extends Form implements Runnable
             e.setLine("/tmp/runtime2007295235178037697.scm", 373, 33);
             throw e;
           }
-          messageParts[4] = returnTagApply.apply1(returnTagGetPart.apply2(returnTagEnder, Lit7));
-          Procedure failureApply = Scheme.applyToArgs;
-          Procedure failureGetPart = GetNamedPart.getNamedPart;
+          messageParts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, Lit7));
           Location failureLocation = loc$$Stfailure$St;
           Object failure;
           try
@@ -1047,9 +1039,7 @@ public class Screen1 extends Form implements Runnable
             e.setLine("/tmp/runtime2007295235178037697.scm", 374, 33);
             throw e;
           }
-          messageParts[5] = failureApply.apply1(failureGetPart.apply2(failure, Lit7));
-          Procedure resultIndicatorApply = Scheme.applyToArgs;
-          Procedure resultIndicatorGetPart = GetNamedPart.getNamedPart;
+          messageParts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, Lit7));
           Location resultIndicatorLocation = loc$$Stresult$Mnindicator$St;
           Object resultIndicator;
           try
@@ -1061,10 +1051,8 @@ public class Screen1 extends Form implements Runnable
             e.setLine("/tmp/runtime2007295235178037697.scm", 375, 33);
             throw e;
           }
-          messageParts[6] = resultIndicatorApply.apply1(resultIndicatorGetPart.apply2(resultIndicator, Lit7));
+          messageParts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, Lit7));
           messageParts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit4));
-          Procedure closeBracketApply = Scheme.applyToArgs;
-          Procedure closeBracketGetPart = GetNamedPart.getNamedPart;
           Location closeBracketLocation = loc$$Stclose$Mnbracket$St;
           Object closeBracket;
           try
@@ -1076,7 +1064,7 @@ public class Screen1 extends Form implements Runnable
             e.setLine("/tmp/runtime2007295235178037697.scm", 377, 33);
             throw e;
           }
-          messageParts[8] = closeBracketApply.apply1(closeBracketGetPart.apply2(closeBracket, Lit7));
+          messageParts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, Lit7));
           ports.display(strings.stringAppend(messageParts));
           ports.forceOutput();
           result = Values.empty;
