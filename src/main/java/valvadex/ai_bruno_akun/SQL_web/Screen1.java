@@ -927,18 +927,7 @@ public class Screen1 extends Form implements Runnable
   
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    int nullMarker;
-    if (form$Mnenvironment == null)
-    {
-      nullMarker = 1;
-    }
-    else
-    {
-      nullMarker = 0;
-    }
-    nullMarker++;
-    boolean hasEnvironment = (nullMarker & 1) != 0;
-    return (hasEnvironment ? !form$Mnenvironment.isBound(name) : !hasEnvironment) ? default$Mnvalue
+    return form$Mnenvironment == null || !form$Mnenvironment.isBound(name) ? default$Mnvalue
         : form$Mnenvironment.get(name);
   }
   
