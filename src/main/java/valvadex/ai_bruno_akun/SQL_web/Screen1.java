@@ -1125,25 +1125,22 @@ public class Screen1 extends Form implements Runnable
     }
     Screen1 = this;
     addToFormEnvironment(Lit0, this);
-    LList events = events$Mnto$Mnregister;
     Pair eventPair;
-    for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+    for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
     {
       try
       {
         eventPair = (Pair) rest;
-        rest = eventPair;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, (String) null, -4, rest);
       }
       Object event$Mninfo = eventPair.getCar();
-      HandlesEventDispatching dispatching = (HandlesEventDispatching) this;
       Object componentNameObject = lists.car.apply1(event$Mninfo);
       String componentName = componentNameObject == null ? null : componentNameObject.toString();
       Object eventNameObject = lists.cdr.apply1(event$Mninfo);
-      EventDispatcher.registerEventForDelegation(dispatching, componentName,
+      EventDispatcher.registerEventForDelegation(this, componentName,
           eventNameObject == null ? null : eventNameObject.toString());
     }
     try
@@ -1156,7 +1153,6 @@ public class Screen1 extends Form implements Runnable
         try
         {
           varValPair = (Pair) rest;
-          rest = varValPair;
         }
         catch (ClassCastException e)
         {
@@ -1169,7 +1165,6 @@ public class Screen1 extends Form implements Runnable
         try
         {
           varSymbol = (Symbol) var;
-          var = varSymbol;
         }
         catch (ClassCastException e)
         {
@@ -1183,7 +1178,6 @@ public class Screen1 extends Form implements Runnable
         try
         {
           thunkPair = (Pair) rest;
-          rest = thunkPair;
         }
         catch (ClassCastException e)
         {
@@ -1198,7 +1192,6 @@ public class Screen1 extends Form implements Runnable
         try
         {
           creationPair = (Pair) rest;
-          rest = creationPair;
         }
         catch (ClassCastException e)
         {
@@ -1226,7 +1219,6 @@ public class Screen1 extends Form implements Runnable
         try
         {
           initPair = (Pair) rest;
-          rest = initPair;
         }
         catch (ClassCastException e)
         {
@@ -1246,7 +1238,6 @@ public class Screen1 extends Form implements Runnable
         try
         {
           initializePair = (Pair) rest;
-          rest = initializePair;
         }
         catch (ClassCastException e)
         {
@@ -1278,7 +1269,6 @@ public class Screen1 extends Form implements Runnable
       try
       {
         pair = (Pair) remaining;
-        remaining = pair;
       }
       catch (ClassCastException e)
       {
