@@ -34,7 +34,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -1259,8 +1258,6 @@ public class Screen1 extends Form implements Runnable
   public static SimpleSymbol lambda30symbolAppend$V(Object[] argsArray) throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList list = LList.Empty;
     Object remaining = symbols;
     while (remaining != LList.Empty)
@@ -1285,10 +1282,9 @@ public class Screen1 extends Form implements Runnable
       {
         throw new WrongType(e, "symbol->string", 1, car);
       }
-      Pair consed = Pair.make(misc.symbol$To$String(symbol), list);
-      list = consed;
+      list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try
     {
@@ -1381,10 +1377,6 @@ public class Screen1 extends Form implements Runnable
   public Object btnQUERY$Click() throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Lit43), Lit26, "lanzando query...", Lit13);
-    SimpleSymbol componentName = Lit44;
-    SimpleSymbol methodName = Lit45;
-    ModuleMethod stringAppend = strings.string$Mnappend;
-    SimpleSymbol sqlKeyName = Lit11;
     Location nullValueLocation = runtime.$Stthe$Mnnull$Mnvalue$St;
     Object nullValue;
     try
@@ -1397,9 +1389,9 @@ public class Screen1 extends Form implements Runnable
       throw e;
     }
     // The web service receives the key and the query joined by "||||||"
-    return runtime.callComponentMethod(componentName, methodName,
-        LList.list1(runtime.callYailPrimitive(stringAppend,
-        LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(sqlKeyName, nullValue), "||||||",
+    return runtime.callComponentMethod(Lit44, Lit45,
+        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit11, nullValue), "||||||",
         runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Lit29), Lit26))),
         Lit46, "make text")), Lit47);
   }
@@ -1460,10 +1452,6 @@ public class Screen1 extends Form implements Runnable
     runtime.addGlobalVarToCurrentFormEnvironment(Lit10,
         runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnfirst, LList.list2(ROW, ""), Lit64,
         "split at first"));
-    SimpleSymbol outdataName = Lit9;
-    ModuleMethod stringAppend = strings.string$Mnappend;
-    ModuleMethod listGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
-    SimpleSymbol dataName = Lit10;
     Location dataNullLocation = runtime.$Stthe$Mnnull$Mnvalue$St;
     Object dataNullValue;
     try
@@ -1475,16 +1463,12 @@ public class Screen1 extends Form implements Runnable
       e.setLine("/tmp/runtime2007295235178037697.scm", 218, 63);
       throw e;
     }
-    runtime.addGlobalVarToCurrentFormEnvironment(outdataName,
-        runtime.callYailPrimitive(stringAppend,
-        LList.list1(runtime.callYailPrimitive(listGetItem,
-        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(dataName, dataNullValue), Lit65), Lit66,
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit9,
+        runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, dataNullValue), Lit65), Lit66,
         "select list item")), Lit67, "make text"));
-    Object resultLabel = runtime.lookupAndVerifyComponent(Lit43);
-    SimpleSymbol textProperty = Lit26;
-    ModuleMethod appendText = strings.string$Mnappend;
     Object currentText = runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(Lit43), Lit26));
-    SimpleSymbol outdataLookupName = Lit9;
     Location outdataNullLocation = runtime.$Stthe$Mnnull$Mnvalue$St;
     Object outdataNullValue;
     try
@@ -1496,9 +1480,9 @@ public class Screen1 extends Form implements Runnable
       e.setLine("/tmp/runtime2007295235178037697.scm", 218, 63);
       throw e;
     }
-    return runtime.$PcSetAndCoerceProperty$Ex(resultLabel, textProperty,
-        runtime.callYailPrimitive(appendText,
-        LList.list3(currentText, runtime.lookupGlobalVarInCurrentFormEnvironment(outdataLookupName, outdataNullValue), "\n"),
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Lit43), Lit26,
+        runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list3(currentText, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, outdataNullValue), "\n"),
         Lit68, "make text"),
         Lit13);
   }
